@@ -20,11 +20,16 @@ import serialization.Serializer;
 import network.RetrofitClient;
 import network.RetrofitClientBuilder;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Supplies app-wide dependencies; most methods expose a concrete type through its interface.
  */
+@Module
 public class AppModule {
 
+    @Provides
     Context provideContext(Application application) {
         return application;
     }
@@ -32,6 +37,7 @@ public class AppModule {
     /**
      * File name for the Room database.
      */
+    @Provides
     String provideDatabaseName() {
         return "reviptv.db";
     }
@@ -39,6 +45,7 @@ public class AppModule {
     /**
      * Name of the shared preferences file.
      */
+    @Provides
     String provideSharedPrefsName() {
         return "snap_pref";
     }
@@ -46,22 +53,27 @@ public class AppModule {
     /**
      * Returns the same instance under the interface type; nothing is wrapped.
      */
+    @Provides
     PreferenceHelper providePreferenceHelper(final PreferenceStore preferences) {
         return preferences;
     }
 
+    @Provides
     CacheHelper provideCacheHelper(final CacheStore cacheStore) {
         return cacheStore;
     }
 
+    @Provides
     Serializer provideSerializer() {
         return new GsonSerializer();
     }
 
+    @Provides
     SchedulerProvider provideSchedulerProvider(final SchedulerProviderImpl schedulerProvider) {
         return schedulerProvider;
     }
 
+    @Provides
     ApiHelper provideApiHelper(final AppApiHelper apiHelper) {
         return apiHelper;
     }
@@ -69,6 +81,7 @@ public class AppModule {
     /**
      * Room opens or creates the file named dbName within the given context.
      */
+    @Provides
     AppDatabase provideAppDatabase(final String dbName, final Context context) {
         return Room.databaseBuilder(context, AppDatabase.class, dbName).a().build();
     }
@@ -76,6 +89,7 @@ public class AppModule {
     /**
      * New client on each call, built with default settings.
      */
+    @Provides
     RetrofitClient provideRetrofitClient() {
         return new RetrofitClientBuilder().withDefaults().configure().build();
     }

@@ -13,6 +13,8 @@ import download.DownloadTracker;
 import java.io.File;
 import java.io.IOException;
 
+import javax.inject.Inject;
+
 import okhttp3.OkHttpClient;
 
 import s3.d_2;
@@ -46,6 +48,7 @@ public class QuickPlayerApp extends b_2 implements e_2 {
     private y2.b_2 httpDataSourceFactory;
     private File storageDir;
     private DownloadTracker tracker;
+    @Inject
     c_2<Activity> activityInjector;
     private static QuickPlayerApp instance = null;
 

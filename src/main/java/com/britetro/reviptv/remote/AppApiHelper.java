@@ -39,15 +39,15 @@ public class AppApiHelper implements api.ApiHelper {
     public static String msi() {
         // mURL.mUrl must end with "/" because "api/api.php?" is appended directly.
         String urlmain = mURL.mUrl + "api/api.php?";
-        String mDNS = "msi=" + Prefs.getString("acmeDNS_url", "") + "&";
-        String movieslaterID = "movieslatest=" + Prefs.getString("acme_movies_latest", "") + "&";
-        String SeriselaterID = "serieslatest=" + Prefs.getString("acme_series_latest", "") + "&";
-        String tabo = "tabo=" + Prefs.getString("acme_tab1", "") + "&";
-        String tabt = "tabt=" + Prefs.getString("acme_tab2", "") + "&";
-        String tabtr = "tabtr=" + Prefs.getString("acme_tab3", "") + "&";
-        String tabf = "tabf=" + Prefs.getString("acme_tab4", "") + "&";
-        String tabfv = "tabfv=" + Prefs.getString("acme_tab5", "") + "&";
-        String tabsx = "tabsix=" + Prefs.getString("acme_tab6", "");
+        String mDNS = "msi=" + Prefs.getString("vendorDNS_url", "") + "&";
+        String movieslaterID = "movieslatest=" + Prefs.getString("vendor_movies_latest", "") + "&";
+        String SeriselaterID = "serieslatest=" + Prefs.getString("vendor_series_latest", "") + "&";
+        String tabo = "tabo=" + Prefs.getString("vendor_tab1", "") + "&";
+        String tabt = "tabt=" + Prefs.getString("vendor_tab2", "") + "&";
+        String tabtr = "tabtr=" + Prefs.getString("vendor_tab3", "") + "&";
+        String tabf = "tabf=" + Prefs.getString("vendor_tab4", "") + "&";
+        String tabfv = "tabfv=" + Prefs.getString("vendor_tab5", "") + "&";
+        String tabsx = "tabsix=" + Prefs.getString("vendor_tab6", "");
         String finalurl = urlmain + mDNS + movieslaterID + SeriselaterID + tabo + tabt + tabtr + tabf + tabfv + tabsx;
         return finalurl;
     }

@@ -1,0 +1,24 @@
+package di;
+
+import android.app.Application;
+
+import app.di.AppModule;
+
+import com.britetro.reviptv.QuickPlayerApp;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@Component(modules = AppModule.class)
+public interface AppComponent {
+
+    void inject(QuickPlayerApp app);
+
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        Builder application(Application application);
+
+        AppComponent build();
+    }
+}

@@ -1,0 +1,4 @@
+package scheduler;
+
+public interface SchedulerProvider {
+}

@@ -1,0 +1,28 @@
+package s3;
+
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+
+/** Stand-in for ExoPlayer's ActionFileUpgradeUtil: reads a legacy action file's header, then deletes it. */
+public final class b_2 {
+    public static void b(File file, Object idProvider, c_2 index, boolean deleteOnFailure, boolean addAsCompleted) throws IOException {
+        if (!file.exists()) {
+            return;
+        }
+        try (DataInputStream input = new DataInputStream(new FileInputStream(file))) {
+            int version = input.readInt();
+            if (version != 0) {
+                throw new IOException("Unsupported action file version: " + version);
+            }
+            input.readInt();
+        } catch (IOException e) {
+            if (deleteOnFailure) {
+                file.delete();
+            }
+            throw e;
+        }
+        file.delete();
+    }
+}

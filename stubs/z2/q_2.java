@@ -1,0 +1,5 @@
+package z2;
+
+/** Stand-in for ExoPlayer's FrameworkMediaCrypto. */
+public final class q_2 {
+}
