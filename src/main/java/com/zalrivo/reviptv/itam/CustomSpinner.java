@@ -53,14 +53,14 @@ public class CustomSpinner extends Spinner {
 
         try {
             jsonArray = new JSONArray(jsonString);
-            String[] defaultItems = new String[jsonArray.length()];
+            String[] defaultItems = new String[jsonArray.length() + 1];
 
             defaultItems[0] = "Select server";
 
-            // One label per array entry, in array order, so list positions match JSON indexes.
+            // The placeholder stays at position 0, so array entry i is list position i + 1.
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                defaultItems[i] = jsonObject.getString("vendorname");
+                defaultItems[i + 1] = jsonObject.getString("vendorname");
             }
 
             ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item_zalrivo, defaultItems);
@@ -80,13 +80,11 @@ public class CustomSpinner extends Spinner {
                     }
 
                     try {
-                        JSONObject jsonObject = jsonArray.getJSONObject(position);
-
-                        // Position 0 writes nothing to Prefs.
+                        // Position 0 is the placeholder and writes nothing to Prefs.
                         if (position == 0) {
                             //donothing
                         } else {
-
+                            JSONObject jsonObject = jsonArray.getJSONObject(position - 1);
 
                             String dnsUrl = jsonObject.getString("vendorurl");
                             String dnsName = jsonObject.getString("vendorname");

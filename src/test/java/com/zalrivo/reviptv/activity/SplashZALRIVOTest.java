@@ -68,7 +68,7 @@ public class SplashZALRIVOTest {
 
     @Test
     public void serverListReachesSpinnerAndChoiceReachesApiAddresses() throws Exception {
-        String json = new JSONArray().put(vendor("Pick")).put(vendor("Alpha")).put(vendor("Beta")).toString();
+        String json = new JSONArray().put(vendor("Alpha")).put(vendor("Beta")).toString();
         SplashZALRIVO splash = launchSplash(json);
 
         assertEquals("/snap/api/VENDOR.php", server.takeRequest().getPath());
@@ -78,7 +78,7 @@ public class SplashZALRIVOTest {
 
         CustomSpinner spinner = introSpinner();
         assertEquals(3, spinner.getAdapter().getCount());
-        assertEquals("Pick", spinner.getAdapter().getItem(0));
+        assertEquals("Select server", spinner.getAdapter().getItem(0));
         assertEquals("Alpha", spinner.getAdapter().getItem(1));
         assertEquals("Beta", spinner.getAdapter().getItem(2));
 
@@ -98,24 +98,27 @@ public class SplashZALRIVOTest {
                 heard.add("opened");
             }
         });
-        spinner.setSelection(2);
+        spinner.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(heard.contains("selected 2"));
+        assertTrue(heard.contains("selected 1"));
         spinner.performClick();
         assertEquals("opened", heard.get(heard.size() - 1));
-        assertEquals("Beta", Prefs.getString("vendorDNS_name", ""));
-        String expected = server.url("/snap/") + "api/api.php?msi=Beta.dns&movieslatest=Beta-m&serieslatest=Beta-s"
-                + "&tabo=Beta-t1&tabt=Beta-t2&tabtr=Beta-t3&tabf=Beta-t4&tabfv=Beta-t5&tabsix=Beta-t6";
+        assertEquals("Alpha", Prefs.getString("vendorDNS_name", ""));
+        String expected = server.url("/snap/") + "api/api.php?msi=Alpha.dns&movieslatest=Alpha-m&serieslatest=Alpha-s"
+                + "&tabo=Alpha-t1&tabt=Alpha-t2&tabtr=Alpha-t3&tabf=Alpha-t4&tabfv=Alpha-t5&tabsix=Alpha-t6";
         assertEquals(expected, SplashZALRIVO.msi());
         assertEquals(expected, AppApiHelper.msi());
     }
 
     @Test
-    public void badServerListLeavesSpinnerEmptyAndFirstPositionStoresNothing() throws Exception {
+    public void badOrEmptyServerListAndPlaceholderStoreNothing() throws Exception {
         launchSplash("{\"error\":\"down\"}");
         assertNull(introSpinner().getAdapter());
 
-        SplashZALRIVO.serverListJson = new JSONArray().put(vendor("Pick")).put(vendor("Alpha")).toString();
+        SplashZALRIVO.serverListJson = "[]";
+        assertEquals(1, introSpinner().getAdapter().getCount());
+
+        SplashZALRIVO.serverListJson = new JSONArray().put(vendor("Alpha")).toString();
         CustomSpinner spinner = introSpinner();
         spinner.setSelection(0);
         shadowOf(Looper.getMainLooper()).idle();
