@@ -8,8 +8,9 @@ import com.britetro.reviptv.QuickPlayerApp;
 
 import dagger.BindsInstance;
 import dagger.Component;
+import dagger.android.AndroidInjectionModule;
 
-@Component(modules = AppModule.class)
+@Component(modules = {AndroidInjectionModule.class, AppModule.class})
 public interface AppComponent {
 
     void inject(QuickPlayerApp app);

@@ -4,7 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.britetro.reviptv.remote.AppInterceptor;
+import androidx.multidex.MultiDexApplication;
+
 import com.zalrivo.reviptv.itam.Prefs;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
 
 import di.DaggerAppComponent;
 
@@ -29,17 +35,12 @@ import s4.z_2;
 
 import t4.t_2;
 
-import t7.c_2;
-import t7.e_2;
-
 import u4.o_2;
 import u4.p0_2;
 
 import v2.z0_2;
 
-import w0.b_2;
-
-public class QuickPlayerApp extends b_2 implements e_2 {
+public class QuickPlayerApp extends MultiDexApplication implements HasActivityInjector {
 
     public static Context mContext;
     private m_2 actionManager;
@@ -49,7 +50,7 @@ public class QuickPlayerApp extends b_2 implements e_2 {
     private File storageDir;
     private DownloadTracker tracker;
     @Inject
-    c_2<Activity> activityInjector;
+    DispatchingAndroidInjector<Activity> activityInjector;
     private static QuickPlayerApp instance = null;
 
     // Loads the native library used by the app's native methods.
@@ -81,7 +82,7 @@ public class QuickPlayerApp extends b_2 implements e_2 {
     }
 
     @Override
-    public t7.b_2<Activity> a() {
+    public AndroidInjector<Activity> activityInjector() {
         return this.activityInjector;
     }
 

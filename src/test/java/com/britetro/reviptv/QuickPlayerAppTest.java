@@ -28,7 +28,7 @@ public class QuickPlayerAppTest {
     public void startBuildsPrefsUserAgentAndInjector() {
         assertEquals("work", Prefs.getString("work", ""));
         assertTrue(app.appKey, app.appKey.startsWith("reviptv/1.0 (Linux;Android "));
-        assertNotNull(app.a());
+        assertNotNull(app.activityInjector());
         assertSame(app, QuickPlayerApp.getInstance());
     }
 
