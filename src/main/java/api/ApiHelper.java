@@ -6,6 +6,8 @@ import config.Settings;
 
 import fetch.FetchResult;
 
+import io.reactivex.Single;
+
 import java.util.List;
 import java.util.Map;
 
@@ -20,28 +22,26 @@ import model.VodItem;
 
 import org.json.JSONObject;
 
-import w7.f_2;
-
 public interface ApiHelper {
-    f_2<List<Movie>> getMovieList(JSONObject params);
+    Single<List<Movie>> getMovieList(JSONObject params);
 
-    f_2<List<Series>> getSeriesList(JSONObject params);
+    Single<List<Series>> getSeriesList(JSONObject params);
 
-    f_2<List<LiveChannel>> getLiveList(JSONObject params);
+    Single<List<LiveChannel>> getLiveList(JSONObject params);
 
-    f_2<List<VodItem>> getVodList(JSONObject params);
+    Single<List<VodItem>> getVodList(JSONObject params);
 
-    f_2<List<EpgEntry>> getEpgList(JSONObject params);
+    Single<List<EpgEntry>> getEpgList(JSONObject params);
 
-    f_2<List<Category>> getCategoryList(JSONObject params);
+    Single<List<Category>> getCategoryList(JSONObject params);
 
-    f_2<FetchResult> fetchUrl(Map<String, String> headers, String url);
+    Single<FetchResult> fetchUrl(Map<String, String> headers, String url);
 
-    f_2<Settings> getSettings(JSONObject params);
+    Single<Settings> getSettings(JSONObject params);
 
-    f_2<UserInfo> getUserInfo(JSONObject params);
+    Single<UserInfo> getUserInfo(JSONObject params);
 
-    f_2<List<Playlist>> getPlaylists(JSONObject params);
+    Single<List<Playlist>> getPlaylists(JSONObject params);
 
-    f_2<List<Favorite>> getFavorites(JSONObject params);
+    Single<List<Favorite>> getFavorites(JSONObject params);
 }

@@ -3,9 +3,10 @@ package com.britetro.reviptv;
 import android.app.Activity;
 import android.content.Context;
 
-import com.britetro.reviptv.remote.AppInterceptor;
 import androidx.multidex.MultiDexApplication;
 
+import com.androidnetworking.AndroidNetworking;
+import com.britetro.reviptv.remote.AppInterceptor;
 import com.zalrivo.reviptv.itam.Prefs;
 
 import dagger.android.AndroidInjector;
@@ -74,7 +75,7 @@ public class QuickPlayerApp extends MultiDexApplication implements HasActivityIn
         this.appKey = p0_2.b0(this, "reviptv");
         DaggerAppComponent.builder().application(this).build().inject(this);
         OkHttpClient okHttpClient = new OkHttpClient().newBuilder().addInterceptor(new AppInterceptor()).build();
-        j1.a_2.a(getApplicationContext(), okHttpClient);
+        AndroidNetworking.initialize(getApplicationContext(), okHttpClient);
     }
 
     public static QuickPlayerApp getInstance() {

@@ -2,10 +2,13 @@ package com.britetro.reviptv.remote;
 
 import account.UserInfo;
 
+import com.rx2androidnetworking.Rx2AndroidNetworking;
 import com.zalrivo.reviptv.itam.Prefs;
 import com.zalrivo.reviptv.mURL;
 
 import config.Settings;
+
+import io.reactivex.Single;
 
 import fetch.FetchResult;
 
@@ -24,10 +27,6 @@ import model.VodItem;
 import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
-
-import s7.b_2;
-
-import w7.f_2;
 
 public class AppApiHelper implements api.ApiHelper {
     public static native String getValue();
@@ -52,61 +51,61 @@ public class AppApiHelper implements api.ApiHelper {
         return finalurl;
     }
     @Override
-    public f_2<List<Movie>> getMovieList(JSONObject params) {
+    public Single<List<Movie>> getMovieList(JSONObject params) {
         // The list requests differ only in the element class. Each one sends params serialized as
         // a string under the "json" field.
-        return b_2.b(msi()).s("json", params.toString()).t().N(Movie.class);
+        return Rx2AndroidNetworking.post(msi()).addBodyParameter("json", params.toString()).build().getObjectListSingle(Movie.class);
     }
 
     @Override
-    public f_2<List<Series>> getSeriesList(JSONObject params) {
-        return b_2.b(msi()).s("json", params.toString()).t().N(Series.class);
+    public Single<List<Series>> getSeriesList(JSONObject params) {
+        return Rx2AndroidNetworking.post(msi()).addBodyParameter("json", params.toString()).build().getObjectListSingle(Series.class);
     }
 
     @Override
-    public f_2<List<LiveChannel>> getLiveList(JSONObject params) {
-        return b_2.b(msi()).s("json", params.toString()).t().N(LiveChannel.class);
+    public Single<List<LiveChannel>> getLiveList(JSONObject params) {
+        return Rx2AndroidNetworking.post(msi()).addBodyParameter("json", params.toString()).build().getObjectListSingle(LiveChannel.class);
     }
 
     @Override
-    public f_2<List<VodItem>> getVodList(JSONObject params) {
-        return b_2.b(msi()).s("json", params.toString()).t().N(VodItem.class);
+    public Single<List<VodItem>> getVodList(JSONObject params) {
+        return Rx2AndroidNetworking.post(msi()).addBodyParameter("json", params.toString()).build().getObjectListSingle(VodItem.class);
     }
 
     @Override
-    public f_2<List<EpgEntry>> getEpgList(JSONObject params) {
-        return b_2.b(msi()).s("json", params.toString()).t().N(EpgEntry.class);
+    public Single<List<EpgEntry>> getEpgList(JSONObject params) {
+        return Rx2AndroidNetworking.post(msi()).addBodyParameter("json", params.toString()).build().getObjectListSingle(EpgEntry.class);
     }
 
     @Override
-    public f_2<List<Category>> getCategoryList(JSONObject params) {
-        return b_2.b(msi()).s("json", params.toString()).t().N(Category.class);
+    public Single<List<Category>> getCategoryList(JSONObject params) {
+        return Rx2AndroidNetworking.post(msi()).addBodyParameter("json", params.toString()).build().getObjectListSingle(Category.class);
     }
 
     @Override
-    public f_2<FetchResult> fetchUrl(Map<String, String> headers, String url) {
+    public Single<FetchResult> fetchUrl(Map<String, String> headers, String url) {
        // Uses a fresh client without AppInterceptor, and the caller's url rather than msi().
        OkHttpClient client = new OkHttpClient().newBuilder().build();
-        return b_2.a(url).q(headers).r(client).s().P(FetchResult.class);
+        return Rx2AndroidNetworking.get(url).addHeaders(headers).setOkHttpClient(client).build().getObjectSingle(FetchResult.class);
     }
 
     @Override
-    public f_2<Settings> getSettings(JSONObject params) {
-        return b_2.b(msi()).s("json", params.toString()).t().P(Settings.class);
+    public Single<Settings> getSettings(JSONObject params) {
+        return Rx2AndroidNetworking.post(msi()).addBodyParameter("json", params.toString()).build().getObjectSingle(Settings.class);
     }
 
     @Override
-    public f_2<UserInfo> getUserInfo(JSONObject params) {
-        return b_2.b(msi()).s("json", params.toString()).t().P(UserInfo.class);
+    public Single<UserInfo> getUserInfo(JSONObject params) {
+        return Rx2AndroidNetworking.post(msi()).addBodyParameter("json", params.toString()).build().getObjectSingle(UserInfo.class);
     }
 
     @Override
-    public f_2<List<Playlist>> getPlaylists(JSONObject params) {
-        return b_2.b(msi()).s("json", params.toString()).t().N(Playlist.class);
+    public Single<List<Playlist>> getPlaylists(JSONObject params) {
+        return Rx2AndroidNetworking.post(msi()).addBodyParameter("json", params.toString()).build().getObjectListSingle(Playlist.class);
     }
 
     @Override
-    public f_2<List<Favorite>> getFavorites(JSONObject params) {
-        return b_2.b(msi()).s("json", params.toString()).t().N(Favorite.class);
+    public Single<List<Favorite>> getFavorites(JSONObject params) {
+        return Rx2AndroidNetworking.post(msi()).addBodyParameter("json", params.toString()).build().getObjectListSingle(Favorite.class);
     }
 }

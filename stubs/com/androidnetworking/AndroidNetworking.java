@@ -1,14 +1,14 @@
-package j1;
+package com.androidnetworking;
 
 import android.content.Context;
 
 import okhttp3.OkHttpClient;
 
 /** Stand-in for Fast Android Networking's AndroidNetworking: keeps the app's OkHttp client. */
-public final class a_2 {
+public final class AndroidNetworking {
     private static OkHttpClient client;
 
-    public static void a(Context context, OkHttpClient okHttpClient) {
+    public static void initialize(Context context, OkHttpClient okHttpClient) {
         client = okHttpClient;
     }
 
