@@ -47,8 +47,7 @@ public class AppApiHelper implements api.ApiHelper {
         String tabf = "tabf=" + Prefs.getString("vendor_tab4", "") + "&";
         String tabfv = "tabfv=" + Prefs.getString("vendor_tab5", "") + "&";
         String tabsx = "tabsix=" + Prefs.getString("vendor_tab6", "");
-        String finalurl = urlmain + mDNS + movieslaterID + SeriselaterID + tabo + tabt + tabtr + tabf + tabfv + tabsx;
-        return finalurl;
+        return urlmain + mDNS + movieslaterID + SeriselaterID + tabo + tabt + tabtr + tabf + tabfv + tabsx;
     }
     @Override
     public Single<List<Movie>> getMovieList(JSONObject params) {

@@ -90,8 +90,7 @@ public class SplashZALRIVO extends Activity {
 
 
         // Values are appended as stored, and only the last pair lacks a trailing "&".
-        String finalurl= mFull+DNS+movieslaterID+SeriselaterID+tabo+tabt+tabtr+tabf+tabfv+tabsx;
-        return finalurl;
+        return mFull+DNS+movieslaterID+SeriselaterID+tabo+tabt+tabtr+tabf+tabfv+tabsx;
     }
 
 
