@@ -17,10 +17,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/**
- * Stand-in for Fast Android Networking's Rx2ANRequest, also serving as its request builders: builds
- * an OkHttp request, sends it when the Single is subscribed and parses the reply with Gson.
- */
+/** Fast Android Networking stand-in, also its builders: sends by OkHttp on subscribe, parses with Gson. */
 public final class Rx2ANRequest {
     private final String url;
     private final FormBody.Builder form;

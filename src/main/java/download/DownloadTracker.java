@@ -2,14 +2,12 @@ package download;
 
 import android.content.Context;
 
-import s3.m_2;
-import s4.j_2;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.upstream.DataSource;
 
-/**
- * Tracks downloads for the app; built once with the download manager it follows.
- */
+/** Tracks the download manager's downloads. */
 public class DownloadTracker {
 
-    public DownloadTracker(Context context, j_2.a_2 dataSourceFactory, m_2 downloadManager) {
+    public DownloadTracker(Context context, DataSource.Factory dataSourceFactory, DownloadManager downloadManager) {
     }
 }

@@ -1,8 +1,10 @@
-package v2;
+package com.google.android.exoplayer2;
 
-/** Stand-in for ExoPlayer's BaseRenderer. */
-public abstract class g_2 {
-    protected static boolean N(z2.o_2<?> drmSessionManager, Object drmInitData) {
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+
+/** ExoPlayer stand-in. */
+public abstract class BaseRenderer {
+    protected static boolean supportsFormatDrm(DrmSessionManager<?> drmSessionManager, Object drmInitData) {
         return drmInitData == null || drmSessionManager != null;
     }
 }

@@ -1,15 +1,15 @@
-package v2;
+package com.google.android.exoplayer2;
 
 import android.content.Context;
 
-/** Stand-in for ExoPlayer's DefaultRenderersFactory: keeps the extension renderer mode. */
-public final class m_2 implements z0_2 {
+/** ExoPlayer stand-in: keeps the extension renderer mode. */
+public final class DefaultRenderersFactory implements RenderersFactory {
     public int extensionRendererMode;
 
-    public m_2(Context context) {
+    public DefaultRenderersFactory(Context context) {
     }
 
-    public m_2 i(int mode) {
+    public DefaultRenderersFactory setExtensionRendererMode(int mode) {
         extensionRendererMode = mode;
         return this;
     }

@@ -1,5 +1,5 @@
-package v2;
+package com.google.android.exoplayer2;
 
-/** Stand-in for ExoPlayer's ExoPlaybackException. */
-public final class n_2 extends Exception {
+/** ExoPlayer stand-in. */
+public final class ExoPlaybackException extends Exception {
 }

@@ -1,5 +1,5 @@
-package v2;
+package com.google.android.exoplayer2;
 
-/** Stand-in for ExoPlayer's RenderersFactory. */
-public interface z0_2 {
+/** ExoPlayer stand-in. */
+public interface RenderersFactory {
 }

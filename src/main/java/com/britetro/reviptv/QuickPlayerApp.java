@@ -7,6 +7,26 @@ import androidx.multidex.MultiDexApplication;
 
 import com.androidnetworking.AndroidNetworking;
 import com.britetro.reviptv.remote.AppInterceptor;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.database.DatabaseProvider;
+import com.google.android.exoplayer2.database.ExoDatabaseProvider;
+import com.google.android.exoplayer2.offline.ActionFileUpgradeUtil;
+import com.google.android.exoplayer2.offline.DefaultDownloadIndex;
+import com.google.android.exoplayer2.offline.DefaultDownloaderFactory;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.offline.DownloaderConstructorHelper;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.upstream.FileDataSourceFactory;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.util.Util;
 import com.zalrivo.reviptv.itam.Prefs;
 
 import dagger.android.AndroidInjector;
@@ -24,30 +44,13 @@ import javax.inject.Inject;
 
 import okhttp3.OkHttpClient;
 
-import s3.d_2;
-import s3.m_2;
-import s3.v_2;
-
-import s4.a0_2;
-import s4.j_2;
-import s4.s_2;
-import s4.u_2;
-import s4.z_2;
-
-import t4.t_2;
-
-import u4.o_2;
-import u4.p0_2;
-
-import v2.z0_2;
-
 public class QuickPlayerApp extends MultiDexApplication implements HasActivityInjector {
 
     public static Context mContext;
-    private m_2 actionManager;
+    private DownloadManager actionManager;
     protected String appKey;
-    private t4.a_2 downloadCache;
-    private y2.b_2 httpDataSourceFactory;
+    private Cache downloadCache;
+    private DatabaseProvider databaseProvider;
     private File storageDir;
     private DownloadTracker tracker;
     @Inject
@@ -60,7 +63,7 @@ public class QuickPlayerApp extends MultiDexApplication implements HasActivityIn
     }
 
     public static void installfpref() {
-        new Prefs.Builder().setContext(mContext).setMode(0).setPrefsName("acme_rebrand").setUseDefaultSharedPreference(true).build();
+        new Prefs.Builder().setContext(mContext).setMode(Context.MODE_PRIVATE).setPrefsName("acme_rebrand").setUseDefaultSharedPreference(true).build();
         Prefs.putString("work", "work");
     }
 
@@ -72,7 +75,7 @@ public class QuickPlayerApp extends MultiDexApplication implements HasActivityIn
         mContext = this;
         installfpref();
         // appKey must exist before injection and before any user-agent provider is created.
-        this.appKey = p0_2.b0(this, "reviptv");
+        this.appKey = Util.getUserAgent(this, "reviptv");
         DaggerAppComponent.builder().application(this).build().inject(this);
         OkHttpClient okHttpClient = new OkHttpClient().newBuilder().addInterceptor(new AppInterceptor()).build();
         AndroidNetworking.initialize(getApplicationContext(), okHttpClient);
@@ -87,42 +90,42 @@ public class QuickPlayerApp extends MultiDexApplication implements HasActivityIn
         return this.activityInjector;
     }
 
-    public j_2.a_2 getDownloadSourceFactory() {
-        return createCacheFactory(new s_2(this, createUserAgentProvider()), getDownloadCache());
+    public DataSource.Factory getDownloadSourceFactory() {
+        return createCacheFactory(new DefaultDataSourceFactory(this, createUserAgentProvider()), getDownloadCache());
     }
 
-    public a0_2.b_2 createUserAgentProvider() {
-        return new u_2(this.appKey);
+    public HttpDataSource.Factory createUserAgentProvider() {
+        return new DefaultHttpDataSourceFactory(this.appKey);
     }
 
-    public z0_2 createRenderersFactory(boolean preferExtensionRenderer) {
+    public RenderersFactory createRenderersFactory(boolean preferExtensionRenderer) {
         // This always gives 1 or 2 here, because isExtensionRendererEnabled() always returns true.
         // It gives 2 when extension renderers are preferred.
         int extensionRendererMode = isExtensionRendererEnabled() ? preferExtensionRenderer ? 2 : 1 : 0;
-        return new v2.m_2(this).i(extensionRendererMode);
+        return new DefaultRenderersFactory(this).setExtensionRendererMode(extensionRendererMode);
     }
 
     public boolean isExtensionRendererEnabled() {
         return true;
     }
 
-    protected static t4.e_2 createCacheFactory(j_2.a_2 upstreamFactory, t4.a_2 cache) {
-        return new t4.e_2(cache, upstreamFactory, new z_2(), null, 2, null);
+    protected static CacheDataSourceFactory createCacheFactory(DataSource.Factory upstreamFactory, Cache cache) {
+        return new CacheDataSourceFactory(cache, upstreamFactory, new FileDataSourceFactory(), null, 2, null);
     }
 
     /**
      * Synchronized so concurrent first calls cannot build two caches on the same downloads
      * directory.
      */
-    protected synchronized t4.a_2 getDownloadCache() {
+    protected synchronized Cache getDownloadCache() {
         if (this.downloadCache == null) {
             File downloadDirectory = new File(getStorageDir(), "downloads");
-            this.downloadCache = new t_2(downloadDirectory, new t4.s_2(), getDataSourceFactory());
+            this.downloadCache = new SimpleCache(downloadDirectory, new NoOpCacheEvictor(), getDatabaseProvider());
         }
         return this.downloadCache;
     }
 
-    public m_2 getActionManager() {
+    public DownloadManager getActionManager() {
         initManagers();
         return this.actionManager;
     }
@@ -139,41 +142,40 @@ public class QuickPlayerApp extends MultiDexApplication implements HasActivityIn
      */
     private synchronized void initManagers() {
         if (this.actionManager == null) {
-            s3.c_2 actionFileWriter = new s3.c_2(getDataSourceFactory());
-            migrateActionFile("actions", actionFileWriter, false);
-            migrateActionFile("tracked_actions", actionFileWriter, true);
-            v_2 downloaderConstructorHelper = new v_2(getDownloadCache(), createUserAgentProvider());
-            m_2 manager = new m_2(this, actionFileWriter, new d_2(downloaderConstructorHelper));
+            DefaultDownloadIndex downloadIndex = new DefaultDownloadIndex(getDatabaseProvider());
+            migrateActionFile("actions", downloadIndex, false);
+            migrateActionFile("tracked_actions", downloadIndex, true);
+            DownloaderConstructorHelper downloaderConstructorHelper = new DownloaderConstructorHelper(getDownloadCache(), createUserAgentProvider());
+            DownloadManager manager = new DownloadManager(this, downloadIndex, new DefaultDownloaderFactory(downloaderConstructorHelper));
             this.actionManager = manager;
             this.tracker = new DownloadTracker(this, getDownloadSourceFactory(), manager);
         }
     }
 
-    private void migrateActionFile(String fileName, s3.c_2 actionFileWriter, boolean tracked) {
+    private void migrateActionFile(String fileName, DefaultDownloadIndex downloadIndex, boolean tracked) {
         try {
             File file = new File(getStorageDir(), fileName);
             // An IOException on one file is logged and skipped, so the other file and the manager
             // setup still run.
-            s3.b_2.b(file, null, actionFileWriter, true, tracked);
+            ActionFileUpgradeUtil.upgradeAndDelete(file, null, downloadIndex, true, tracked);
         } catch (IOException e) {
-            o_2.d("Application", "Failed to upgrade action file: " + fileName, e);
+            Log.e("Application", "Failed to upgrade action file: " + fileName, e);
         }
     }
 
-    private y2.b_2 getDataSourceFactory() {
-        if (this.httpDataSourceFactory == null) {
-            this.httpDataSourceFactory = new y2.c_2(this);
+    private DatabaseProvider getDatabaseProvider() {
+        if (this.databaseProvider == null) {
+            this.databaseProvider = new ExoDatabaseProvider(this);
         }
-        return this.httpDataSourceFactory;
+        return this.databaseProvider;
     }
 
     private File getStorageDir() {
         if (this.storageDir == null) {
             // This returns null when external storage is unavailable, so internal storage is used
             // instead.
-            File fileExternalFilesDir = getExternalFilesDir(null);
-            this.storageDir = fileExternalFilesDir;
-            if (fileExternalFilesDir == null) {
+            this.storageDir = getExternalFilesDir(null);
+            if (this.storageDir == null) {
                 this.storageDir = getFilesDir();
             }
         }

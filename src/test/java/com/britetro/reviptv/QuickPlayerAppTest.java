@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.offline.DownloadManager;
 import com.zalrivo.reviptv.itam.Prefs;
 
 import java.io.DataOutputStream;
@@ -34,7 +36,7 @@ public class QuickPlayerAppTest {
 
     @Test
     public void actionManagerSkipsBrokenActionFileAndIsBuiltOnce() throws Exception {
-        File storage = app.getExternalFilesDir(null) != null ? app.getExternalFilesDir(null) : app.getFilesDir();
+        File storage = app.getExternalFilesDir(null);
         storage.mkdirs();
         File actions = new File(storage, "actions");
         File tracked = new File(storage, "tracked_actions");
@@ -44,9 +46,8 @@ public class QuickPlayerAppTest {
             out.writeInt(0);
         }
 
-        s3.m_2 manager = app.getActionManager();
+        DownloadManager manager = app.getActionManager();
 
-        assertNotNull(manager);
         assertNotNull(app.getTracker());
         assertSame(manager, app.getActionManager());
         assertTrue(ShadowLog.getLogsForTag("Application").stream()
@@ -59,7 +60,7 @@ public class QuickPlayerAppTest {
 
     @Test
     public void renderersFactoryPrefersExtensionsOnlyWhenAsked() {
-        assertEquals(2, ((v2.m_2) app.createRenderersFactory(true)).extensionRendererMode);
-        assertEquals(1, ((v2.m_2) app.createRenderersFactory(false)).extensionRendererMode);
+        assertEquals(2, ((DefaultRenderersFactory) app.createRenderersFactory(true)).extensionRendererMode);
+        assertEquals(1, ((DefaultRenderersFactory) app.createRenderersFactory(false)).extensionRendererMode);
     }
 }

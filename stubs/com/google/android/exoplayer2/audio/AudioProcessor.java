@@ -1,5 +1,5 @@
-package x2;
+package com.google.android.exoplayer2.audio;
 
-/** Stand-in for ExoPlayer's AudioProcessor. */
-public interface h_2 {
+/** ExoPlayer stand-in. */
+public interface AudioProcessor {
 }

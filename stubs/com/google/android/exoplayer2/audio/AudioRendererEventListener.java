@@ -1,5 +1,5 @@
-package x2;
+package com.google.android.exoplayer2.audio;
 
-/** Stand-in for ExoPlayer's AudioRendererEventListener. */
-public interface o_2 {
+/** ExoPlayer stand-in. */
+public interface AudioRendererEventListener {
 }

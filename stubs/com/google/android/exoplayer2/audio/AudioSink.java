@@ -1,6 +1,6 @@
-package x2;
+package com.google.android.exoplayer2.audio;
 
-/** Stand-in for ExoPlayer's AudioSink; a() is supportsOutput. */
-public interface p_2 {
-    boolean a(int channelCount, int encoding);
+/** ExoPlayer stand-in. */
+public interface AudioSink {
+    boolean supportsOutput(int channelCount, int encoding);
 }

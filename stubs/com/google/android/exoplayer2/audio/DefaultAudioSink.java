@@ -1,12 +1,12 @@
-package x2;
+package com.google.android.exoplayer2.audio;
 
-/** Stand-in for ExoPlayer's DefaultAudioSink without audio capabilities: takes linear PCM only. */
-public final class w_2 implements p_2 {
-    public w_2(Object audioCapabilities, h_2... audioProcessors) {
+/** ExoPlayer stand-in without audio capabilities: takes linear PCM only. */
+public final class DefaultAudioSink implements AudioSink {
+    public DefaultAudioSink(Object audioCapabilities, AudioProcessor... audioProcessors) {
     }
 
     @Override
-    public boolean a(int channelCount, int encoding) {
+    public boolean supportsOutput(int channelCount, int encoding) {
         return encoding == 2 || encoding == 3 || encoding == 4 || encoding == 536870912 || encoding == 805306368;
     }
 }

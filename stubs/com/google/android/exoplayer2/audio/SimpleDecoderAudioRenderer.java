@@ -1,30 +1,30 @@
-package x2;
+package com.google.android.exoplayer2.audio;
 
 import android.os.Handler;
 
-import v2.g0_2;
-import v2.g_2;
-import v2.n_2;
+import com.google.android.exoplayer2.BaseRenderer;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.drm.FrameworkMediaCrypto;
 
-import z2.q_2;
+/** ExoPlayer stand-in. */
+public abstract class SimpleDecoderAudioRenderer extends BaseRenderer {
+    private final AudioSink audioSink;
 
-/** Stand-in for ExoPlayer's SimpleDecoderAudioRenderer. */
-public abstract class c0_2 extends g_2 {
-    private final p_2 audioSink;
-
-    protected c0_2(Handler eventHandler, o_2 eventListener, z2.o_2<q_2> drmSessionManager, boolean playClearSamplesWithoutKeys, p_2 audioSink) {
+    protected SimpleDecoderAudioRenderer(Handler eventHandler, AudioRendererEventListener eventListener, DrmSessionManager<FrameworkMediaCrypto> drmSessionManager, boolean playClearSamplesWithoutKeys, AudioSink audioSink) {
         this.audioSink = audioSink;
     }
 
-    public abstract int k() throws n_2;
+    public abstract int supportsMixedMimeTypeAdaptation() throws ExoPlaybackException;
 
-    protected abstract int h0(z2.o_2<q_2> drmSessionManager, g0_2 format);
+    protected abstract int supportsFormatInternal(DrmSessionManager<FrameworkMediaCrypto> drmSessionManager, Format format);
 
-    protected abstract Object R(g0_2 format, q_2 mediaCrypto) throws Exception;
+    protected abstract Object createDecoder(Format format, FrameworkMediaCrypto mediaCrypto) throws Exception;
 
-    protected abstract g0_2 V();
+    protected abstract Format getOutputFormat();
 
-    protected final boolean i0(int channelCount, int encoding) {
-        return audioSink.a(channelCount, encoding);
+    protected final boolean supportsOutput(int channelCount, int encoding) {
+        return audioSink.supportsOutput(channelCount, encoding);
     }
 }

@@ -1,5 +1,5 @@
-package y2;
+package com.google.android.exoplayer2.database;
 
-/** Stand-in for ExoPlayer's DatabaseProvider. */
-public interface b_2 {
+/** ExoPlayer stand-in. */
+public interface DatabaseProvider {
 }

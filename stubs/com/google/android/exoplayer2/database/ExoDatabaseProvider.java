@@ -1,9 +1,9 @@
-package y2;
+package com.google.android.exoplayer2.database;
 
 import android.content.Context;
 
-/** Stand-in for ExoPlayer's ExoDatabaseProvider. */
-public final class c_2 implements b_2 {
-    public c_2(Context context) {
+/** ExoPlayer stand-in. */
+public final class ExoDatabaseProvider implements DatabaseProvider {
+    public ExoDatabaseProvider(Context context) {
     }
 }

@@ -1,5 +1,5 @@
-package z2;
+package com.google.android.exoplayer2.drm;
 
-/** Stand-in for ExoPlayer's DrmSessionManager. */
-public interface o_2<T> {
+/** ExoPlayer stand-in. */
+public interface DrmSessionManager<T> {
 }

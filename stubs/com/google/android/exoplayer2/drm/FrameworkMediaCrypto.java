@@ -1,5 +1,5 @@
-package z2;
+package com.google.android.exoplayer2.drm;
 
-/** Stand-in for ExoPlayer's FrameworkMediaCrypto. */
-public final class q_2 {
+/** ExoPlayer stand-in. */
+public final class FrameworkMediaCrypto {
 }

@@ -1,13 +1,13 @@
-package s3;
+package com.google.android.exoplayer2.offline;
 
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-/** Stand-in for ExoPlayer's ActionFileUpgradeUtil: reads a legacy action file's header, then deletes it. */
-public final class b_2 {
-    public static void b(File file, Object idProvider, c_2 index, boolean deleteOnFailure, boolean addAsCompleted) throws IOException {
+/** ExoPlayer stand-in: reads a legacy action file's header, then deletes it. */
+public final class ActionFileUpgradeUtil {
+    public static void upgradeAndDelete(File file, Object idProvider, DefaultDownloadIndex index, boolean deleteOnFailure, boolean addAsCompleted) throws IOException {
         if (!file.exists()) {
             return;
         }

@@ -1,7 +1,9 @@
-package s3;
+package com.google.android.exoplayer2.offline;
 
-/** Stand-in for ExoPlayer's DefaultDownloadIndex. */
-public final class c_2 {
-    public c_2(y2.b_2 databaseProvider) {
+import com.google.android.exoplayer2.database.DatabaseProvider;
+
+/** ExoPlayer stand-in. */
+public final class DefaultDownloadIndex {
+    public DefaultDownloadIndex(DatabaseProvider databaseProvider) {
     }
 }

@@ -1,7 +1,7 @@
-package s3;
+package com.google.android.exoplayer2.offline;
 
-/** Stand-in for ExoPlayer's DefaultDownloaderFactory. */
-public final class d_2 {
-    public d_2(v_2 downloaderConstructorHelper) {
+/** ExoPlayer stand-in. */
+public final class DefaultDownloaderFactory {
+    public DefaultDownloaderFactory(DownloaderConstructorHelper downloaderConstructorHelper) {
     }
 }

@@ -1,9 +1,9 @@
-package s3;
+package com.google.android.exoplayer2.offline;
 
 import android.content.Context;
 
-/** Stand-in for ExoPlayer's DownloadManager. */
-public final class m_2 {
-    public m_2(Context context, c_2 downloadIndex, d_2 downloaderFactory) {
+/** ExoPlayer stand-in. */
+public final class DownloadManager {
+    public DownloadManager(Context context, DefaultDownloadIndex downloadIndex, DefaultDownloaderFactory downloaderFactory) {
     }
 }

@@ -1,7 +1,10 @@
-package s3;
+package com.google.android.exoplayer2.offline;
 
-/** Stand-in for ExoPlayer's DownloaderConstructorHelper. */
-public final class v_2 {
-    public v_2(t4.a_2 cache, s4.a0_2.b_2 upstreamFactory) {
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+
+/** ExoPlayer stand-in. */
+public final class DownloaderConstructorHelper {
+    public DownloaderConstructorHelper(Cache cache, HttpDataSource.Factory upstreamFactory) {
     }
 }

@@ -1,7 +1,7 @@
-package s4;
+package com.google.android.exoplayer2.upstream;
 
-/** Stand-in for ExoPlayer's DataSource; a_2 is its Factory. */
-public interface j_2 {
-    interface a_2 {
+/** ExoPlayer stand-in. */
+public interface DataSource {
+    interface Factory {
     }
 }

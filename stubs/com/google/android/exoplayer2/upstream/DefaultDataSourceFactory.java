@@ -1,9 +1,9 @@
-package s4;
+package com.google.android.exoplayer2.upstream;
 
 import android.content.Context;
 
-/** Stand-in for ExoPlayer's DefaultDataSourceFactory. */
-public final class s_2 implements j_2.a_2 {
-    public s_2(Context context, j_2.a_2 baseDataSourceFactory) {
+/** ExoPlayer stand-in. */
+public final class DefaultDataSourceFactory implements DataSource.Factory {
+    public DefaultDataSourceFactory(Context context, DataSource.Factory baseDataSourceFactory) {
     }
 }

@@ -1,7 +1,7 @@
-package s4;
+package com.google.android.exoplayer2.upstream;
 
-/** Stand-in for ExoPlayer's DefaultHttpDataSourceFactory. */
-public final class u_2 implements a0_2.b_2 {
-    public u_2(String userAgent) {
+/** ExoPlayer stand-in. */
+public final class DefaultHttpDataSourceFactory implements HttpDataSource.Factory {
+    public DefaultHttpDataSourceFactory(String userAgent) {
     }
 }

@@ -1,5 +1,5 @@
-package s4;
+package com.google.android.exoplayer2.upstream;
 
-/** Stand-in for ExoPlayer's FileDataSourceFactory. */
-public final class z_2 implements j_2.a_2 {
+/** ExoPlayer stand-in. */
+public final class FileDataSourceFactory implements DataSource.Factory {
 }

@@ -1,7 +1,7 @@
-package s4;
+package com.google.android.exoplayer2.upstream;
 
-/** Stand-in for ExoPlayer's HttpDataSource; b_2 is its Factory. */
-public interface a0_2 extends j_2 {
-    interface b_2 extends j_2.a_2 {
+/** ExoPlayer stand-in. */
+public interface HttpDataSource extends DataSource {
+    interface Factory extends DataSource.Factory {
     }
 }

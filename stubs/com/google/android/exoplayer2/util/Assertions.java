@@ -1,8 +1,8 @@
-package u4;
+package com.google.android.exoplayer2.util;
 
-/** Stand-in for ExoPlayer's Assertions. */
-public final class a_2 {
-    public static <T> T e(T reference) {
+/** ExoPlayer stand-in. */
+public final class Assertions {
+    public static <T> T checkNotNull(T reference) {
         if (reference == null) {
             throw new NullPointerException();
         }

@@ -1,10 +1,8 @@
-package u4;
+package com.google.android.exoplayer2.util;
 
-import android.util.Log;
-
-/** Stand-in for ExoPlayer's Log. */
-public final class o_2 {
-    public static void d(String tag, String message, Throwable throwable) {
-        Log.e(tag, message, throwable);
+/** ExoPlayer stand-in. */
+public final class Log {
+    public static void e(String tag, String message, Throwable throwable) {
+        android.util.Log.e(tag, message, throwable);
     }
 }

@@ -1,12 +1,12 @@
-package u4;
+package com.google.android.exoplayer2.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-/** Stand-in for ExoPlayer's Util. */
-public final class p0_2 {
-    public static String b0(Context context, String applicationName) {
+/** ExoPlayer stand-in. */
+public final class Util {
+    public static String getUserAgent(Context context, String applicationName) {
         String versionName;
         try {
             versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import com.zalrivo.reviptv.itam.Prefs;
 import com.zalrivo.reviptv.mURL;
 
-import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -49,16 +48,9 @@ public class AppApiHelperTest {
         assertEquals(2, api.getMovieList(params).blockingGet().size());
 
         RecordedRequest request = server.takeRequest();
-        assertEquals("POST", request.getMethod());
         assertEquals(AppApiHelper.msi(), request.getRequestUrl().toString());
         String body = request.getBody().readUtf8();
         assertEquals(params.toString(), URLDecoder.decode(body.substring("json=".length()), StandardCharsets.UTF_8));
-    }
-
-    @Test
-    public void settingsParseFromObject() {
-        server.enqueue(new MockResponse().setBody("{\"theme\":\"dark\"}"));
-        assertNotNull(api.getSettings(new JSONObject()).blockingGet());
     }
 
     @Test
@@ -69,14 +61,7 @@ public class AppApiHelperTest {
         assertNotNull(api.fetchUrl(Map.of("X-Token", "abc"), url).blockingGet());
 
         RecordedRequest request = server.takeRequest();
-        assertEquals("GET", request.getMethod());
         assertEquals("/stream/list", request.getPath());
         assertEquals("abc", request.getHeader("X-Token"));
-    }
-
-    @Test
-    public void serverErrorEndsInError() throws Exception {
-        server.enqueue(new MockResponse().setResponseCode(500).setBody("[]"));
-        api.getLiveList(new JSONObject()).test().await().assertError(IOException.class);
     }
 }

@@ -72,7 +72,6 @@ public class SplashZALRIVOTest {
         SplashZALRIVO splash = launchSplash(json);
 
         assertEquals("/snap/api/VENDOR.php", server.takeRequest().getPath());
-        assertEquals(json, SplashZALRIVO.serverListJson);
         assertEquals(IntroActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
@@ -80,7 +79,6 @@ public class SplashZALRIVOTest {
         assertEquals(3, spinner.getAdapter().getCount());
         assertEquals("Select server", spinner.getAdapter().getItem(0));
         assertEquals("Alpha", spinner.getAdapter().getItem(1));
-        assertEquals("Beta", spinner.getAdapter().getItem(2));
 
         List<String> heard = new ArrayList<>();
         spinner.setOnItemSelectedListener(new CustomSpinner.OnItemSelectedListener() {

@@ -1,31 +1,28 @@
 package com.google.android.exoplayer2.ext.ffmpeg;
 
-import v2.g0_2;
+import com.google.android.exoplayer2.Format;
 
 /** Stand-in for the FFmpeg extension's native decoder: reports its output parameters only. */
 public final class FfmpegDecoder {
     final int initialInputBufferSize;
-    private final g0_2 format;
+    private final Format format;
     private final boolean outputFloat;
 
-    public FfmpegDecoder(int numInputBuffers, int numOutputBuffers, int initialInputBufferSize, g0_2 format, boolean outputFloat) throws FfmpegDecoderException {
+    public FfmpegDecoder(int numInputBuffers, int numOutputBuffers, int initialInputBufferSize, Format format, boolean outputFloat) throws FfmpegDecoderException {
         this.initialInputBufferSize = initialInputBufferSize;
         this.format = format;
         this.outputFloat = outputFloat;
     }
 
-    /** Channel count. */
-    public int A() {
-        return format.w;
+    public int getChannelCount() {
+        return format.channelCount;
     }
 
-    /** Encoding. */
-    public int B() {
+    public int getEncoding() {
         return outputFloat ? 4 : 2;
     }
 
-    /** Sample rate. */
-    public int D() {
-        return format.x;
+    public int getSampleRate() {
+        return format.sampleRate;
     }
 }

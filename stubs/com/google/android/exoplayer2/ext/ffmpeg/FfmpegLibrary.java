@@ -8,13 +8,11 @@ public final class FfmpegLibrary {
     private static final List<String> MIME_TYPES = Arrays.asList("audio/mpeg", "audio/mp4a-latm", "audio/ac3", "audio/eac3", "audio/true-hd",
             "audio/vnd.dts", "audio/vorbis", "audio/opus", "audio/flac", "audio/alac", "audio/amr-nb", "audio/amr-wb");
 
-    /** isAvailable. */
-    public static boolean c() {
+    public static boolean isAvailable() {
         return true;
     }
 
-    /** supportsFormat. */
-    public static boolean d(String mimeType) {
+    public static boolean supportsFormat(String mimeType) {
         return MIME_TYPES.contains(mimeType);
     }
 }

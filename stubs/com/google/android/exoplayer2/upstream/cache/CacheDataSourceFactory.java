@@ -1,9 +1,9 @@
-package t4;
+package com.google.android.exoplayer2.upstream.cache;
 
-import s4.j_2;
+import com.google.android.exoplayer2.upstream.DataSource;
 
-/** Stand-in for ExoPlayer's CacheDataSourceFactory. */
-public final class e_2 implements j_2.a_2 {
-    public e_2(a_2 cache, j_2.a_2 upstreamFactory, j_2.a_2 cacheReadDataSourceFactory, Object cacheWriteDataSinkFactory, int flags, Object eventListener) {
+/** ExoPlayer stand-in. */
+public final class CacheDataSourceFactory implements DataSource.Factory {
+    public CacheDataSourceFactory(Cache cache, DataSource.Factory upstreamFactory, DataSource.Factory cacheReadDataSourceFactory, Object cacheWriteDataSinkFactory, int flags, Object eventListener) {
     }
 }

@@ -1,5 +1,5 @@
-package t4;
+package com.google.android.exoplayer2.upstream.cache;
 
-/** Stand-in for ExoPlayer's NoOpCacheEvictor. */
-public final class s_2 {
+/** ExoPlayer stand-in. */
+public final class NoOpCacheEvictor {
 }

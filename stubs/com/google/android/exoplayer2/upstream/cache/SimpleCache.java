@@ -1,10 +1,12 @@
-package t4;
+package com.google.android.exoplayer2.upstream.cache;
+
+import com.google.android.exoplayer2.database.DatabaseProvider;
 
 import java.io.File;
 
-/** Stand-in for ExoPlayer's SimpleCache: makes its folder. */
-public final class t_2 implements a_2 {
-    public t_2(File cacheDir, s_2 evictor, y2.b_2 databaseProvider) {
+/** ExoPlayer stand-in: makes its folder. */
+public final class SimpleCache implements Cache {
+    public SimpleCache(File cacheDir, NoOpCacheEvictor evictor, DatabaseProvider databaseProvider) {
         cacheDir.mkdirs();
     }
 }
