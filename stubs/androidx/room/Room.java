@@ -19,8 +19,8 @@ public final class Room {
             this.name = name;
         }
 
-        /** fallbackToDestructiveMigration: nothing is migrated here. */
-        public Builder<T> a() {
+        /** Nothing is migrated here. */
+        public Builder<T> fallbackToDestructiveMigration() {
             return this;
         }
 

@@ -83,7 +83,7 @@ public class AppModule {
      */
     @Provides
     AppDatabase provideAppDatabase(final String dbName, final Context context) {
-        return Room.databaseBuilder(context, AppDatabase.class, dbName).a().build();
+        return Room.databaseBuilder(context, AppDatabase.class, dbName).fallbackToDestructiveMigration().build();
     }
 
     /**
