@@ -8,9 +8,9 @@ import com.zalrivo.reviptv.mURL;
 
 import config.Settings;
 
-import io.reactivex.Single;
-
 import fetch.FetchResult;
+
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
